@@ -83,12 +83,12 @@ class KdbDbApplicationTests {
 
         mvc.perform(post("/api/star/order/page")).andExpect(content().string("OK"));
 
-        assertThat(settleStatus(201)).isEqualTo(1);
-        assertThat(settleStatus(202)).isEqualTo(0);
-        assertThat(settleStatus(203)).isEqualTo(1);
-        assertThat(jdbc.queryForObject("SELECT update_time FROM order_third_info WHERE id = 201", Long.class)).isGreaterThan(7);
-        assertThat(jdbc.queryForObject("SELECT update_time FROM order_third_info WHERE id = 202", Long.class)).isNotNull();
-        assertThat(jdbc.queryForObject("SELECT update_time FROM order_third_info WHERE id = 203", Long.class)).isNull();
+        assertThat(column("settle_status", 201)).isEqualTo(1L);
+        assertThat(column("settle_status", 202)).isEqualTo(0L);
+        assertThat(column("settle_status", 203)).isEqualTo(1L);
+        assertThat(column("update_time", 201)).isGreaterThan(7);
+        assertThat(column("update_time", 202)).isNotNull();
+        assertThat(column("update_time", 203)).isNull();
     }
 
     @Test
@@ -110,9 +110,9 @@ class KdbDbApplicationTests {
 
         mvc.perform(post("/api/star/order/pushData")).andExpect(content().string("OK"));
 
-        assertThat(pushStatus(101)).isEqualTo(1);
-        assertThat(pushStatus(102)).isEqualTo(1);
-        assertThat(pushStatus(103)).isEqualTo(0);
+        assertThat(column("push_status", 101)).isEqualTo(1L);
+        assertThat(column("push_status", 102)).isEqualTo(1L);
+        assertThat(column("push_status", 103)).isEqualTo(0L);
         assertThat(received).contains("101 lzm", "102 lzm").doesNotContain("103 lzm", "104 lzm");
     }
 
@@ -125,18 +125,14 @@ class KdbDbApplicationTests {
 
             mvc.perform(post("/api/star/order/pushData")).andExpect(content().string("OK"));
 
-            assertThat(pushStatus(105)).isEqualTo(0);
+            assertThat(column("push_status", 105)).isEqualTo(0L);
             assertThat(output).contains("105---400001[400001]");
         } finally {
             startPlatform(port);
         }
     }
 
-    private Integer settleStatus(long id) {
-        return jdbc.queryForObject("SELECT settle_status FROM order_third_info WHERE id = ?", Integer.class, id);
-    }
-
-    private Integer pushStatus(long id) {
-        return jdbc.queryForObject("SELECT push_status FROM order_third_info WHERE id = ?", Integer.class, id);
+    private Long column(String name, long id) {
+        return jdbc.queryForObject("SELECT " + name + " FROM order_third_info WHERE id = ?", Long.class, id);
     }
 }
