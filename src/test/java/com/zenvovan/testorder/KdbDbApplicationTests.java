@@ -106,14 +106,15 @@ class KdbDbApplicationTests {
 
     @Test
     void pushDataSendsUnpushedOrders() throws Exception {
-        jdbc.update("INSERT INTO order_third_info (id, status, settle_status, push_status) VALUES (101, 2, 0, 0), (102, 3, 1, 0), (103, 1, 0, 0), (104, 3, 0, 1)");
+        jdbc.update("INSERT INTO order_third_info (id, status, settle_status, push_status) VALUES (101, 2, 0, 0), (102, 3, 1, 0), (103, 1, 0, 0), (104, 3, 0, 1), (106, 2, NULL, 0)");
 
         mvc.perform(post("/api/star/order/pushData")).andExpect(content().string("OK"));
 
         assertThat(column("push_status", 101)).isEqualTo(1L);
         assertThat(column("push_status", 102)).isEqualTo(1L);
         assertThat(column("push_status", 103)).isEqualTo(0L);
-        assertThat(received).contains("101 lzm", "102 lzm").doesNotContain("103 lzm", "104 lzm");
+        assertThat(column("push_status", 106)).isEqualTo(1L);
+        assertThat(received).contains("101 lzm", "102 lzm", "106 lzm").doesNotContain("103 lzm", "104 lzm");
     }
 
     @Test
@@ -126,7 +127,7 @@ class KdbDbApplicationTests {
             mvc.perform(post("/api/star/order/pushData")).andExpect(content().string("OK"));
 
             assertThat(column("push_status", 105)).isEqualTo(0L);
-            assertThat(output).contains("105---400001[400001]");
+            assertThat(output).containsOnlyOnce("105---400001[400001]");
         } finally {
             startPlatform(port);
         }

@@ -21,6 +21,7 @@ import com.hs.transaction.proto.OrderSyncProto;
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -86,10 +87,11 @@ public class StarRestController {
     @PostMapping("/pushData")
     public String pushData() {
 
-        //分页查询未推送的第三方订单
+        //分页查询未推送的第三方订单（本次推送失败的不再查询）
+        List<Long> failedIds = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             IPage<OrderThirdInfo> page = orderThirdInfoService.page(new Page(1, 100, false),
-                    new QueryWrapper<OrderThirdInfo>().ge("status",2).eq("push_status", 0));
+                    new QueryWrapper<OrderThirdInfo>().ge("status",2).eq("push_status", 0).notIn(!failedIds.isEmpty(), "id", failedIds));
             if (page.getRecords() == null || page.getRecords().size() == 0) {
                 break;
             }
@@ -98,7 +100,7 @@ public class StarRestController {
                 try {
                     orderThirdInfo = page.getRecords().get(j);
                     Integer settleStatus = orderThirdInfo.getSettleStatus();
-                    if (settleStatus == 0) {
+                    if (Integer.valueOf(0).equals(settleStatus)) {
 
                     } else {
 
@@ -127,6 +129,7 @@ public class StarRestController {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     log.error(page.getRecords().get(j).getId() + "---" + ex.getLocalizedMessage());
+                    failedIds.add(page.getRecords().get(j).getId());
                 }
             }
         }
