@@ -93,14 +93,17 @@ class KdbDbApplicationTests {
 
     @Test
     void commissionsByMemberType() throws Exception {
-        int[] memberTypes = {2, 512, 8192, 32768, 4096, 16384, 2048};
-        String[] roleTypes = {"kdb_vip", "kdb_vip", "kdb_vip_parent", "kdb_vip_parent", "kdb_store", "kdb_store", "kdb_operator"};
+        int[] memberTypes = {2, 512, 1, 8192, 32768, 4096, 16384, 2048};
+        String[] roleTypes = {"kdb_vip", "kdb_vip", null, "kdb_vip_parent", "kdb_vip_parent", "kdb_store", "kdb_store", "kdb_operator"};
+        StringBuilder expected = new StringBuilder();
         for (int i = 0; i < memberTypes.length; i++) {
-            jdbc.update("INSERT INTO order_income_record (id, order_id, member_type, member_id, income_amount) VALUES (?, ?, ?, ?, 100)",
-                    i, 300 + i, memberTypes[i], 10 + i);
-            mvc.perform(post("/api/star/order/getCommissionsByOrderId").param("orderId", String.valueOf(300 + i)))
-                    .andExpect(content().string("commissionId: \"" + (10 + i) + "\"\ncommission: 100.0\npreCommission: 107.0\nroleType: \"" + roleTypes[i] + "\"\n"));
+            jdbc.update("INSERT INTO order_income_record (id, order_id, member_type, member_id, income_amount) VALUES (?, 300, ?, ?, 100)",
+                    i, memberTypes[i], 10 + i);
+            if (roleTypes[i] != null) {
+                expected.append("commissionId: \"" + (10 + i) + "\"\ncommission: 100.0\npreCommission: 107.0\nroleType: \"" + roleTypes[i] + "\"\n");
+            }
         }
+        mvc.perform(post("/api/star/order/getCommissionsByOrderId").param("orderId", "300")).andExpect(content().string(expected.toString()));
         mvc.perform(post("/api/star/order/getCommissionsByOrderId").param("orderId", "399")).andExpect(content().string(""));
     }
 

@@ -143,6 +143,7 @@ public class StarRestController {
     @PostMapping("/getCommissionsByOrderId")
     public String  getCommissionsByOrderId(String orderId) {
         OrderSyncProto.CommissionDetailsVO.Builder builder = OrderSyncProto.CommissionDetailsVO.newBuilder();
+        StringBuilder commissions = new StringBuilder();
         List<OrderIncomeRecord> incomeRecords=orderIncomeRecordService.list(new QueryWrapper<OrderIncomeRecord>().eq("order_id", Long.valueOf(orderId)));
         if (incomeRecords.size()<=0){
             log.error("订单：{}，佣金为空",orderId);
@@ -174,8 +175,10 @@ public class StarRestController {
                 builder.setPreCommission(oir.getIncomeAmount().doubleValue()*1.07);
                 builder.setRoleType("kdb_operator");
             }
+            commissions.append(builder.build().toString());
+            builder.clear();
         }
-        return builder.build().toString();
+        return commissions.toString();
     }
 
     /**
