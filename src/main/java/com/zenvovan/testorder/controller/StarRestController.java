@@ -52,7 +52,7 @@ public class StarRestController {
      */
     @ApiOperation(value = "是否结算重置", notes = "是否结算重置")
     @PostMapping("/page")
-    public String getOrderIncomeRecordPage() {
+    public String resetSettleStatus() {
 
         //分页查询待重置结算状态的第三方订单
         for (int i = 0; i < 100; i++) {
