@@ -106,21 +106,21 @@ public class StarRestController {
 
                     }
                     //推2.0订单
-                    OrderSyncProto.HsxxOrderSyncRequest.Builder thirdDto = setThirdOrder(orderThirdInfo);
-                    log.info("推订单-req{}",StarRestController.objectToJson(thirdDto.build()));
-                    OrderSyncProto.HsxxOrderSyncResponse voAppcenter=null;
+                    OrderSyncProto.HsxxOrderSyncRequest.Builder request = toOrderSyncRequest(orderThirdInfo);
+                    log.info("推订单-req{}",StarRestController.objectToJson(request.build()));
+                    OrderSyncProto.HsxxOrderSyncResponse response=null;
                     try {
-                         voAppcenter = orderPlatformFeign.orderSyncByHsxx(thirdDto.build());
-                        log.info("推订单-resp{}",StarRestController.objectToJson(voAppcenter));
+                         response = orderPlatformFeign.orderSyncByHsxx(request.build());
+                        log.info("推订单-resp{}",StarRestController.objectToJson(response));
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         throw new ApiException("400002[中台]【接口请求异常】" + ex.getMessage());
                     }
                     // 请求结果处理
-                    if (!"0".equals(voAppcenter.getCode())) {
-                        log.error("推订单-req{}----推订单-resp{}",StarRestController.objectToJson(thirdDto.build()), StarRestController.objectToJson(voAppcenter));
-                        throw new ApiException("400001[" + voAppcenter.getCode() + "]" + voAppcenter.getMsg());
+                    if (!"0".equals(response.getCode())) {
+                        log.error("推订单-req{}----推订单-resp{}",StarRestController.objectToJson(request.build()), StarRestController.objectToJson(response));
+                        throw new ApiException("400001[" + response.getCode() + "]" + response.getMsg());
                     }
                     log.info("成功{}",orderThirdInfo.getId());
                     //更新原始订单数据
@@ -184,14 +184,14 @@ public class StarRestController {
     /**
      * 订单信息转换第三方订单
      */
-    public OrderSyncProto.HsxxOrderSyncRequest.Builder setThirdOrder(OrderThirdInfo orderThirdInfo) {
-    OrderSyncProto.HsxxOrderSyncRequest.Builder dtoAppcenter = OrderSyncProto.HsxxOrderSyncRequest.newBuilder();
-	OrderSyncProto.OrderVO.Builder dtoChildAppcenter = OrderSyncProto.OrderVO.newBuilder();
+    public OrderSyncProto.HsxxOrderSyncRequest.Builder toOrderSyncRequest(OrderThirdInfo orderThirdInfo) {
+    OrderSyncProto.HsxxOrderSyncRequest.Builder request = OrderSyncProto.HsxxOrderSyncRequest.newBuilder();
+	OrderSyncProto.OrderVO.Builder orderVO = OrderSyncProto.OrderVO.newBuilder();
 		if (StrUtil.isNotEmpty(String.valueOf(orderThirdInfo.getId()))) {
-		    dtoChildAppcenter.setOrderNo(String.valueOf(orderThirdInfo.getId()));
+		    orderVO.setOrderNo(String.valueOf(orderThirdInfo.getId()));
         }
-		dtoAppcenter.addOrderVO(dtoChildAppcenter.build());
-		return dtoAppcenter;
+		request.addOrderVO(orderVO.build());
+		return request;
     }
 
 
