@@ -14,11 +14,11 @@ public class MyFastJsonHttpMessageConverter extends FastJsonHttpMessageConverter
 
   @Override
   public void  write (Object o, Type type, MediaType contentType, HttpOutputMessage outputMessage) throws IOException, HttpMessageNotWritableException {
-    PrintWriter cout;
+    PrintWriter writer;
     if(contentType!=null && "text".equals(contentType.getType())){
-      cout=new PrintWriter(outputMessage.getBody());
-      cout.write(o.toString());
-      cout.close();
+      writer=new PrintWriter(outputMessage.getBody());
+      writer.write(o.toString());
+      writer.close();
     }else {
       super.write(o, contentType, outputMessage);
     }
